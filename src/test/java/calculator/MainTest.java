@@ -13,20 +13,19 @@ public class MainTest {
 	@Test
 	public void startShowsTheWindowWithEveryButtonAndTheDisplay() {
 		Main.main(new String[0]);
-		Calculator window = null;
+		Calculator c = null;
 		for (Frame frame : Frame.getFrames()) {
 			if (frame instanceof Calculator && frame.isVisible()) {
-				window = (Calculator) frame;
+				c = (Calculator) frame;
 			}
 		}
-		assertNotNull(window);
-		assertEquals("Calculator", window.getTitle());
-		Calculator c = window;
+		assertNotNull(c);
+		assertEquals("Calculator", c.getTitle());
 		for (Component part : new Component[] { c.inputArea, c.zeroButton, c.one, c.two, c.three, c.four,
 				c.five, c.six, c.seven, c.eight, c.nine, c.plus, c.minus, c.multiply, c.divide, c.equalButton,
 				c.clear }) {
 			assertTrue(part.isShowing());
 		}
-		window.dispose();
+		c.dispose();
 	}
 }
