@@ -210,13 +210,19 @@ public class Calculator extends JFrame{
 	}
 
 	/**
-	 * Both operands must parse as decimal ints and operator must be set. Integer.parseInt throws
-	 * on empty, non-numeric or out-of-range text, and a switch on a null String throws
-	 * NullPointerException.
+	 * Both operands are parsed as decimal ints. An empty, non-numeric or out-of-range operand, or
+	 * a number1 still null before any operator, shows 0 instead of throwing NumberFormatException,
+	 * as a zero divisor does. operator is set whenever number1 is, so the switch always has one.
 	 */
 	public void calculate() {
-		num1 = Integer.parseInt(number1);
-		num2 = Integer.parseInt(number2);
+		try {
+			num1 = Integer.parseInt(number1);
+			num2 = Integer.parseInt(number2);
+		} catch (NumberFormatException e) {
+			result = 0;
+			inputArea.setText(Integer.toString(result));
+			return;
+		}
 		switch (operator) {
 		case "+":
 			add(num1, num2);

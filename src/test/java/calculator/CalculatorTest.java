@@ -40,6 +40,7 @@ public class CalculatorTest {
 	public void add() {
 		Calculator c = calculator;
 		assertEquals("42", press(c.one, c.two, c.plus, c.three, c.zeroButton, c.equalButton));
+		assertEquals("0", press(c.plus, c.equalButton));
 	}
 
 	@Test
