@@ -84,7 +84,7 @@ public class Calculator extends JFrame{
 
 	}
 
-	class MyListener implements ActionListener {
+	class DigitListener implements ActionListener {
 		@Override
 		public void actionPerformed(ActionEvent e) {
 
@@ -163,7 +163,7 @@ public class Calculator extends JFrame{
 
 		calculatingPanel.setLayout(new GridLayout(4, 1));
 
-		MyListener listener = new MyListener();
+		DigitListener listener = new DigitListener();
 		one.addActionListener(listener);
 		one.setActionCommand("1");
 		two.addActionListener(listener);
